@@ -41,11 +41,11 @@ public class MainActivity extends AppCompatActivity {
 
         // Each new activity starts the color cycle from the beginning.
         colorCounter =0;
-        cameraPreviewButton = (Button) findViewById(R.id.cameraPreviewButton);
-        moreAppsButton = (Button) findViewById(R.id.moreApps);
+        cameraPreviewButton = findViewById(R.id.cameraPreviewButton);
+        moreAppsButton = findViewById(R.id.moreApps);
 
 
-        String appKey =  MainActivity.this.getResources().getString(R.string.AppKey) ;
+        String appKey =  getResources().getString(R.string.AppKey) ;
 
 
         // The SDK is initialized for banners before the banner below is created and loaded.
