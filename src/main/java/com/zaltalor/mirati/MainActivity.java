@@ -23,10 +23,9 @@ public class MainActivity extends AppCompatActivity {
     Button moreAppsButton;
 
     /**
-     * Leading zeros make this an octal literal; its value is 0. It is the request code passed to
-     * startActivityForResult.
+     * The request code passed to startActivityForResult.
      */
-    int REQUEST_IMAGE_CAPTURE =0000;
+    int REQUEST_IMAGE_CAPTURE = 0;
 
     IronSourceBannerLayout banner;
 
